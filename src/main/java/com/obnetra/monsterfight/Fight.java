@@ -1,0 +1,40 @@
+package com.obnetra.monsterfight;
+
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Game;
+
+public class Fight extends Game implements ApplicationListener {
+
+	boolean firstTimeCreate = true;
+	DialogListener callback;
+
+	public Fight(DialogListener callback){
+		this.callback = callback;
+	}
+
+	public interface DialogListener{
+		public void interstitial();
+		public void rewardAd();
+		public void like();
+		public void rate();
+
+	}
+
+	@Override
+	public void create () {
+		// Assets and settings must load before the first screen, which uses them during
+		// construction.
+		Assets.load();
+		Settings.load();
+		setScreen(new MainMenuScreen(this, callback));
+	}
+
+	@Override
+	public void dispose () {
+	}
+
+	@Override
+	public void render () {
+		super.render();
+	}
+}
