@@ -1,0 +1,11 @@
+package com.obnetra.monsterfight;
+
+import com.badlogic.gdx.math.Rectangle;
+
+public class OverlapTester {
+
+	/** True when (x, y) lies inside r, its edges included. */
+	public static boolean pointInRectangle(Rectangle r, float x, float y) {
+		return r.x <= x && r.x + r.width >= x && r.y <= y && r.y + r.height >= y;
+	}
+}

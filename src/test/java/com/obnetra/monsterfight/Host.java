@@ -1,0 +1,91 @@
+package com.obnetra.monsterfight;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.google.android.gles_jni.DeviceGL;
+
+import java.lang.reflect.Field;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Does the host's part under Robolectric: starts AndroidLauncher, gives MediaPlayer its media
+ * info, calls the renderer's callbacks with the GL stand-in in place, runs frames and taps.
+ */
+final class Host {
+
+    static final int WIDTH = 1024;
+    static final int HEIGHT = 576;
+
+    final ActivityController<AndroidLauncher> controller;
+    final AndroidLauncher launcher;
+    final AndroidGraphics graphics;
+    private final GL20 gl = DeviceGL.create();
+
+    /** Starts the activity, as Android does when the app is launched. */
+    Host() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        launcher = controller.get();
+        graphics = (AndroidGraphics) launcher.getGraphics();
+    }
+
+    /** Creates and sizes the surface, which runs Fight.create, then draws the first frame. */
+    Host run() {
+        graphics.onSurfaceCreated((GL10) gl, null);
+        Gdx.gl = gl;
+        Gdx.gl20 = gl;
+        graphics.onSurfaceChanged((GL10) gl, WIDTH, HEIGHT);
+        frame();
+        return this;
+    }
+
+    void frame() {
+        graphics.onDrawFrame((GL10) gl);
+    }
+
+    /** One frame that measures the given seconds since the last one. */
+    void frame(float seconds) {
+        try {
+            Field last = AndroidGraphics.class.getDeclaredField("lastFrameTime");
+            last.setAccessible(true);
+            last.setLong(graphics, System.nanoTime() - (long) (seconds * 1e9));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        frame();
+    }
+
+    /** Taps the world point (x, y) of the 1024x576 camera, then draws a frame. */
+    void tap(float x, float y) {
+        View view = graphics.getView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, HEIGHT - y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        frame();
+    }
+
+    /** Presses (true) or releases (false) the back key on the game view. */
+    void back(boolean down) {
+        graphics.getView().dispatchKeyEvent(
+                new KeyEvent(down ? KeyEvent.ACTION_DOWN : KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    Screen screen() {
+        return ((Fight) launcher.getApplicationListener()).getScreen();
+    }
+}
