@@ -28,6 +28,20 @@ final class Host {
     static final int WIDTH = 1024;
     static final int HEIGHT = 576;
 
+    // Main menu tap areas: a world point inside each of MainMenuScreen's bounds.
+    static final float[] RATE = {864, 475};
+    static final float[] LIKE = {583, 359};
+    static final float[] REWARD = {583, 501};
+    static final float[] BATTLE = {557, 194};
+    static final float[] BOSS = {868, 247};
+    static final float[] LITTLE = {67, 437};
+    static final float[] RACOON = {225, 440};
+    static final float[] BIRD = {390, 455};
+    static final float[] RAT = {89, 298};
+    static final float[] VOLCANO = {268, 304};
+    static final float[] SLASH = {107, 113};
+    static final float[] GREEN = {295, 112};
+
     final ActivityController<AndroidLauncher> controller;
     final AndroidLauncher launcher;
     final AndroidGraphics graphics;
@@ -39,6 +53,17 @@ final class Host {
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         launcher = controller.get();
         graphics = (AndroidGraphics) launcher.getGraphics();
+    }
+
+    /**
+     * Starts the app with nothing saved. Settings keeps its preferences for the whole test JVM, so
+     * they are emptied before the game loads them.
+     */
+    static Host fresh() {
+        Host host = new Host();
+        Settings.prefs.clear();
+        Settings.prefs.flush();
+        return host.run();
     }
 
     /** Creates and sizes the surface, which runs Fight.create, then draws the first frame. */
@@ -77,6 +102,10 @@ final class Host {
             event.recycle();
         }
         frame();
+    }
+
+    void tap(float[] point) {
+        tap(point[0], point[1]);
     }
 
     /** Presses (true) or releases (false) the back key on the game view. */

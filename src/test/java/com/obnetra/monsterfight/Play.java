@@ -10,7 +10,8 @@ public class Play {
 
     @Test
     public void play() {
-        Host host = new Host();
-        System.out.println("Started " + host.launcher.getClass().getSimpleName());
+        Host host = new Host().run();
+        System.out.println("Started " + host.launcher.getClass().getSimpleName() + ": "
+                + host.screen().getClass().getSimpleName() + ", coins " + Settings.coins);
     }
 }
