@@ -92,8 +92,21 @@ final class Host {
         frame();
     }
 
-    /** Taps the world point (x, y) of the 1024x576 camera, then draws a frame. */
+    /**
+     * Lets the given seconds pass: one frame measures them and the next acts on them, since the
+     * battle screens check their timers before they add the frame's time.
+     */
+    void pass(float seconds) {
+        frame(seconds);
+        frame();
+    }
+
+    /**
+     * Taps the world point (x, y) of the 1024x576 camera, then draws a frame. A frame is drawn
+     * first: a screen sets up its camera when it first draws, and on a device no tap lands before.
+     */
     void tap(float x, float y) {
+        frame();
         View view = graphics.getView();
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {

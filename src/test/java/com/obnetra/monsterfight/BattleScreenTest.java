@@ -1,0 +1,226 @@
+package com.obnetra.monsterfight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+
+import java.lang.reflect.Field;
+import java.util.Random;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BattleScreenTest {
+
+    // Battle controls: a world point inside each of the battle screens' bounds.
+    static final float[] BACK = {60, 518};
+    static final float[] TACKLE = {60, 60};
+    static final float[] SHIELD = {177, 60};
+    static final float[] SPECIAL = {295, 60};
+    static final float[] ACCEPT = {405, 300};
+
+    /** A draw that lands every hit and asks for the interstitial, so no assertion rests on luck. */
+    static final class Landing extends Random {
+        @Override
+        public float nextFloat() {
+            return 0.9f;
+        }
+    }
+
+    static final class Monster {
+        final float[] slot;
+        final Class<? extends Screen> screen;
+        final Supplier<Music> music;
+
+        Monster(float[] slot, Class<? extends Screen> screen, Supplier<Music> music) {
+            this.slot = slot;
+            this.screen = screen;
+            this.music = music;
+        }
+    }
+
+    static final Monster[] MONSTERS = {
+        new Monster(Host.LITTLE, BattleLittleScreen.class, () -> Assets.littleMusic),
+        new Monster(Host.RACOON, BattleRacoonScreen.class, () -> Assets.racoonMusic),
+        new Monster(Host.BIRD, BattleBirdScreen.class, () -> Assets.birdMusic),
+        new Monster(Host.RAT, BattleRatScreen.class, () -> Assets.ratMusic),
+        new Monster(Host.VOLCANO, BattleVolcanoScreen.class, () -> Assets.volcanoMusic),
+        new Monster(Host.SLASH, BattleSlashScreen.class, () -> Assets.slashMusic),
+        new Monster(Host.GREEN, BattleGreenScreen.class, () -> Assets.greenMusic),
+    };
+
+    /** Starts with enough coins, buys and selects the monster, taps the battle button. */
+    static Host battle(Monster monster) {
+        Host host = Host.fresh();
+        Settings.coins = 1000;
+        host.tap(monster.slot);
+        host.tap(Host.BATTLE);
+        set(host.screen(), "rand", new Landing());
+        return host;
+    }
+
+    static Object get(Object screen, String name) {
+        try {
+            Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void set(Object screen, String name, Object value) {
+        try {
+            Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(screen, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** How many of the 14 bits of a health bar are filled: "hit" is the enemy's, "phit" the player's. */
+    static int bits(Object screen, String bar) {
+        int filled = 0;
+        for (int i = 1; i <= 14; i++) {
+            filled += (Boolean) get(screen, bar + i) ? 1 : 0;
+        }
+        return filled;
+    }
+
+    /** Fills the first 13 bits of a bar, one hit short of full. */
+    static void almostFull(Object screen, String bar) {
+        for (int i = 1; i <= 13; i++) {
+            set(screen, bar + i, true);
+        }
+    }
+
+    @Test
+    public void eachMonsterFightsOnItsOwnScreenWithCooldowns() {
+        for (Monster monster : MONSTERS) {
+            Host host = battle(monster);
+            Screen screen = host.screen();
+            assertSame(monster.screen, screen.getClass());
+            host.pass(0.1f);
+            assertTrue(monster.screen.getSimpleName(), monster.music.get().isPlaying());
+            assertFalse(Assets.mainMusic.isPlaying());
+
+            host.tap(SPECIAL);
+            host.pass(0.6f);
+            assertEquals(monster.screen.getSimpleName(), 0, bits(screen, "hit"));
+
+            host.tap(TACKLE);
+            host.pass(0.1f);
+            assertEquals(monster.screen.getSimpleName(), 1, bits(screen, "hit"));
+            host.tap(TACKLE);
+            host.pass(0.1f);
+            assertEquals(monster.screen.getSimpleName(), 1, bits(screen, "hit"));
+
+            host.tap(SHIELD);
+            assertTrue((Boolean) get(screen, "shield"));
+            host.pass(6f);
+            assertFalse((Boolean) get(screen, "shield"));
+
+            host.tap(TACKLE);
+            host.pass(0.1f);
+            assertEquals(monster.screen.getSimpleName(), 2, bits(screen, "hit"));
+            host.tap(SPECIAL);
+            host.pass(0.6f);
+            assertTrue(monster.screen.getSimpleName(), bits(screen, "hit") > 2);
+        }
+    }
+
+    @Test
+    public void aWinPaysFiveOnAcceptAndALossPaysNothing() {
+        Host host;
+        Screen screen;
+        for (Monster monster : MONSTERS) {
+            host = battle(monster);
+            screen = host.screen();
+            almostFull(screen, "hit");
+            host.tap(TACKLE);
+            host.pass(0.1f);
+            assertTrue(monster.screen.getSimpleName(), (Boolean) get(screen, "gameWin"));
+            assertFalse(monster.music.get().isPlaying());
+            int before = Settings.coins;
+            ShadowLog.clear();
+            host.tap(ACCEPT);
+            assertTrue(host.screen() instanceof MainMenuScreen);
+            assertEquals(before + 5, Settings.coins);
+            assertEquals(before + 5, Settings.prefs.getInteger("coins", -1));
+            assertEquals("Interstitial.show", ShadowLog.getLogsForTag("BribeTra").get(0).msg);
+        }
+
+        host = battle(MONSTERS[2]);
+        screen = host.screen();
+        almostFull(screen, "phit");
+        host.pass(3.1f);
+        host.pass(0.1f);
+        assertTrue((Boolean) get(screen, "gameOver"));
+        int coins = Settings.coins;
+        host.tap(ACCEPT);
+        assertTrue(host.screen() instanceof MainMenuScreen);
+        assertEquals(coins, Settings.coins);
+
+        host = battle(MONSTERS[3]);
+        screen = host.screen();
+        host.pass(61f);
+        assertTrue((Boolean) get(screen, "gameOver"));
+        coins = Settings.coins;
+        host.tap(ACCEPT);
+        assertTrue(host.screen() instanceof MainMenuScreen);
+        assertEquals(coins, Settings.coins);
+    }
+
+    @Test
+    public void backButtonAndBackKeyReturnToTheMenuAndStopTheMusic() {
+        for (Monster monster : MONSTERS) {
+            Host host = battle(monster);
+            host.pass(0.1f);
+            host.tap(BACK);
+            assertTrue(monster.screen.getSimpleName(), host.screen() instanceof MainMenuScreen);
+            assertFalse(monster.music.get().isPlaying());
+
+            host.tap(Host.BATTLE);
+            host.pass(0.1f);
+            host.back(true);
+            host.pass(1.0f);
+            assertSame(monster.screen, host.screen().getClass());
+            host.pass(0.6f);
+            host.back(false);
+            assertTrue(monster.screen.getSimpleName(), host.screen() instanceof MainMenuScreen);
+            assertFalse(monster.music.get().isPlaying());
+        }
+    }
+
+    @Test
+    public void bossNeedsGreenSelectedAndAWinPaysOneHundredFifty() {
+        Host host = Host.fresh();
+        host.tap(Host.BOSS);
+        assertTrue(host.screen() instanceof MainMenuScreen);
+
+        Settings.coins = 1000;
+        host.tap(Host.GREEN);
+        host.tap(Host.BOSS);
+        Screen screen = host.screen();
+        assertSame(BattleBossScreen.class, screen.getClass());
+        set(screen, "rand", new Landing());
+        host.pass(0.1f);
+        assertTrue(Assets.bossMusic.isPlaying());
+        almostFull(screen, "hit");
+        host.tap(TACKLE);
+        host.pass(0.1f);
+        host.tap(ACCEPT);
+        assertTrue(host.screen() instanceof MainMenuScreen);
+        assertEquals(750, Settings.coins);
+        assertEquals(750, Settings.prefs.getInteger("coins", -1));
+    }
+}
