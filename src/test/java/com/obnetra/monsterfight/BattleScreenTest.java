@@ -67,22 +67,29 @@ public class BattleScreenTest {
         return host;
     }
 
-    static Object get(Object screen, String name) {
+    /** A screen's own field; the battle screens share field names but no type. */
+    static Field field(Object screen, String name) {
         try {
             Field field = screen.getClass().getDeclaredField(name);
             field.setAccessible(true);
-            return field.get(screen);
-        } catch (ReflectiveOperationException e) {
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Object get(Object screen, String name) {
+        try {
+            return field(screen, name).get(screen);
+        } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
     }
 
     static void set(Object screen, String name, Object value) {
         try {
-            Field field = screen.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(screen, value);
-        } catch (ReflectiveOperationException e) {
+            field(screen, name).set(screen, value);
+        } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
     }
