@@ -94,6 +94,10 @@ public class AndroidLauncher extends AndroidApplication implements Fight.DialogL
         Intent intent;
         intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=com.obnetra.monsterfight"));
+        // fall back to the store's web page when no app handles the market:// link
+        if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() == 0) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obnetra.monsterfight"));
+        }
         startActivity(intent);
     }
 }

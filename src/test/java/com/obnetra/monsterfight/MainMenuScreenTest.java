@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -75,8 +78,16 @@ public class MainMenuScreenTest {
         assertNull(shadowOf(host.launcher).getNextStartedActivity());
 
         host.tap(Host.RATE);
-        assertEquals("market://details?id=com.obnetra.monsterfight",
+        assertEquals("https://play.google.com/store/apps/details?id=com.obnetra.monsterfight",
                 shadowOf(host.launcher).getNextStartedActivity().getDataString());
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.obnetra.monsterfight"));
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "store";
+        app.activityInfo.name = "store.Details";
+        shadowOf(host.launcher.getPackageManager()).addResolveInfoForIntent(store, app);
+        host.tap(Host.RATE);
+        assertEquals(store.getData(), shadowOf(host.launcher).getNextStartedActivity().getData());
         assertEquals(40, Settings.coins);
     }
 
