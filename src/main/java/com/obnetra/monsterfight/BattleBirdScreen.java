@@ -423,9 +423,14 @@ public class BattleBirdScreen implements Screen, ApplicationListener {
 			Assets.birdMusic.stop();
 		}
 		
-		// Fights are limited to 60 seconds.
-		if(gameTime > 60)
+		// Fights are limited to 60 seconds. Running out of time ends an undecided fight as a loss;
+		// a result above has already forced gameTime past 60 and is left as it is.
+		if(gameTime > 60 && winSoundPlayed == false && gameOverSoundPlayed == false) {
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.birdMusic.stop();
+		}
 		
 		// play() is called every frame while the fight runs. It is stopped once the fight ends.
 		if(winSoundPlayed == false && gameOverSoundPlayed == false) {

@@ -358,8 +358,12 @@ public class BattleBossScreen implements Screen, ApplicationListener{
 			Assets.bossMusic.stop();
 		}
 
-		if(gameTime > 60){
+		// Running out of time ends an undecided fight as a loss.
+		if(gameTime > 60 && !winSoundPlayed && !gameOverSoundPlayed){
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.bossMusic.stop();
 		}
 		// Music is asked to play every frame until the fight ends. After that it stays stopped.
 		if(!winSoundPlayed && !gameOverSoundPlayed){

@@ -217,10 +217,12 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 			gameOverSoundPlayed = true;
 			Assets.greenMusic.stop();
 		}
-		// When the 60 s run out, the battle counts as lost. The game can still accept a win if
-		// hit14 arrives later.
-		if (gameTime > 60) {
+		// When the 60 s run out, an undecided battle counts as lost, with the same lockout.
+		if (gameTime > 60 && !winSoundPlayed && !gameOverSoundPlayed) {
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.greenMusic.stop();
 		}
 		// The music is started every frame until a result sound has played.
 		if (winSoundPlayed || gameOverSoundPlayed) {

@@ -589,8 +589,12 @@ public class BattleLittleScreen implements Screen, ApplicationListener {
 			}
 		}
 		
-		if(gameTime > 60) {
+		// Running out of time ends an undecided battle as a loss, guarded by the same flags.
+		if(gameTime > 60 && !winSoundPlayed && !gameOverSoundPlayed) {
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.littleMusic.stop();
 		}
 		
 		if(!winSoundPlayed && !gameOverSoundPlayed) {

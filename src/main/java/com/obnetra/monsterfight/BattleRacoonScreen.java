@@ -489,10 +489,13 @@ public class BattleRacoonScreen implements Screen, ApplicationListener {
 		}
 		
 		
-		// This also fires after a win or a loss, because both set gameTime to 61. When the clock
-		// simply runs out, no sound is played.
-		if(gameTime > 60) {
+		// When the clock simply runs out, the undecided fight is lost in the same way. A win or a
+		// loss above has already set gameTime to 61 and is left as it is.
+		if(gameTime > 60 && !winSoundPlayed && !gameOverSoundPlayed) {
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.racoonMusic.stop();
 		}
 		
 		

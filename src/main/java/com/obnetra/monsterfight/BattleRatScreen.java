@@ -338,8 +338,11 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 		}
 
 		// The 60 second limit ends the fight as a loss if neither side has run out of health.
-		if (gameTime > 60) {
+		if (gameTime > 60 && !winSoundPlayed && !gameOverSoundPlayed) {
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.ratMusic.stop();
 		}
 
 		// Music only plays while the fight is running. The win and loss blocks above stop it, and

@@ -374,9 +374,7 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 		// Win and loss sounds are each played once, guarded by their *SoundPlayed flags. Those
 		// flags also freeze every AI action and every player button in this class.
 		if (hit14 && !winSoundPlayed) {
-			// gameTime is set past 60 so the countdown shows "0" and the gameOver check below
-			// keeps firing. Because of that, a win also sets gameOver, and tapping accept goes
-			// through the gameOver branch first.
+			// gameTime is set past 60 so the countdown shows "0".
 			gameTime = 61;
 			gameWin = true;
 			Assets.playSound(Assets.winSound);
@@ -391,10 +389,12 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 			Assets.slashMusic.stop();
 		}
 		
-		// Time running out only sets gameOver and does not set gameOverSoundPlayed. So on a
-		// timeout the AI keeps attacking and the music keeps playing.
-		if (gameTime > 60) {
+		// Time running out ends an undecided fight as a loss, with the same sound and lockout.
+		if (gameTime > 60 && !winSoundPlayed && !gameOverSoundPlayed) {
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.slashMusic.stop();
 		}
 		
 		// This is called every frame while the fight is live.
@@ -451,8 +451,6 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 			}
 			if (OverlapTester.pointInRectangle(acceptBounds, touchPoint.x,
 					touchPoint.y)) {
-				// Both branches can run on the same tap after a win, since a win also sets
-				// gameOver. Then setScreen is called twice, and only the second screen stays.
 				if (gameOver) {
 					game.setScreen(new MainMenuScreen(game, callback));
 				}

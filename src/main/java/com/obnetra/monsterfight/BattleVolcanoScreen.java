@@ -407,8 +407,8 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 				Assets.volcanoMusic.stop();
 			}
 		}
-		// When phit14 is set, gameTime becomes 61, so the timeout check below also sets gameOver.
-		// Each end sound still plays once.
+		// When phit14 is set, gameTime becomes 61 and the countdown shows "0". The end sound plays
+		// once.
 		if(phit14 == true) {
 			if(gameOverSoundPlayed == false) {
 				gameTime = 61;
@@ -418,10 +418,13 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 				Assets.volcanoMusic.stop();
 			}
 		}
-		// When 60 seconds run out, gameOver is set without playing any sound and without setting
-		// gameOverSoundPlayed. The opponent keeps acting and the music keeps playing.
-		if(gameTime > 60) {
+		// When 60 seconds run out before either result, the battle is lost the same way, which
+		// also freezes the opponent and stops the music.
+		if(gameTime > 60 && winSoundPlayed == false && gameOverSoundPlayed == false) {
 			gameOver = true;
+			Assets.playSound(Assets.gameOverSound);
+			gameOverSoundPlayed = true;
+			Assets.volcanoMusic.stop();
 		}
 		// play() is called every frame while the battle is undecided, so the music resumes if
 		// anything else stopped it.
@@ -476,9 +479,6 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 					}
 				}
 			}
-			// Both gameOver and gameWin can be true at once, when the timeout fires after a win.
-			// If gameOver is true, the screen is already switched to the menu in the gameOver
-			// branch, but the gameWin branch still runs in the same pass.
 			if(OverlapTester.pointInRectangle(acceptBounds, touchPoint.x, touchPoint.y)) {
 				if(gameOver == true) {
 					game.setScreen(new MainMenuScreen(game, callback));

@@ -37,32 +37,40 @@ public class BattleScreenTest {
 
     static final class Monster {
         final float[] slot;
+        final float[] button;
         final Class<? extends Screen> screen;
         final Supplier<Music> music;
 
-        Monster(float[] slot, Class<? extends Screen> screen, Supplier<Music> music) {
+        Monster(float[] slot, float[] button, Class<? extends Screen> screen, Supplier<Music> music) {
             this.slot = slot;
+            this.button = button;
             this.screen = screen;
             this.music = music;
         }
     }
 
     static final Monster[] MONSTERS = {
-        new Monster(Host.LITTLE, BattleLittleScreen.class, () -> Assets.littleMusic),
-        new Monster(Host.RACOON, BattleRacoonScreen.class, () -> Assets.racoonMusic),
-        new Monster(Host.BIRD, BattleBirdScreen.class, () -> Assets.birdMusic),
-        new Monster(Host.RAT, BattleRatScreen.class, () -> Assets.ratMusic),
-        new Monster(Host.VOLCANO, BattleVolcanoScreen.class, () -> Assets.volcanoMusic),
-        new Monster(Host.SLASH, BattleSlashScreen.class, () -> Assets.slashMusic),
-        new Monster(Host.GREEN, BattleGreenScreen.class, () -> Assets.greenMusic),
+        new Monster(Host.LITTLE, Host.BATTLE, BattleLittleScreen.class, () -> Assets.littleMusic),
+        new Monster(Host.RACOON, Host.BATTLE, BattleRacoonScreen.class, () -> Assets.racoonMusic),
+        new Monster(Host.BIRD, Host.BATTLE, BattleBirdScreen.class, () -> Assets.birdMusic),
+        new Monster(Host.RAT, Host.BATTLE, BattleRatScreen.class, () -> Assets.ratMusic),
+        new Monster(Host.VOLCANO, Host.BATTLE, BattleVolcanoScreen.class, () -> Assets.volcanoMusic),
+        new Monster(Host.SLASH, Host.BATTLE, BattleSlashScreen.class, () -> Assets.slashMusic),
+        new Monster(Host.GREEN, Host.BATTLE, BattleGreenScreen.class, () -> Assets.greenMusic),
     };
 
-    /** Starts with enough coins, buys and selects the monster, taps the battle button. */
+    static final Monster BOSS = new Monster(Host.GREEN, Host.BOSS, BattleBossScreen.class, () -> Assets.bossMusic);
+
+    static final Monster[] ALL = {
+        MONSTERS[0], MONSTERS[1], MONSTERS[2], MONSTERS[3], MONSTERS[4], MONSTERS[5], MONSTERS[6], BOSS,
+    };
+
+    /** Starts with enough coins, buys and selects the monster, taps its battle button. */
     static Host battle(Monster monster) {
         Host host = Host.fresh();
         Settings.coins = 1000;
         host.tap(monster.slot);
-        host.tap(Host.BATTLE);
+        host.tap(monster.button);
         set(host.screen(), "rand", new Landing());
         return host;
     }
@@ -156,6 +164,7 @@ public class BattleScreenTest {
             host.tap(TACKLE);
             host.pass(0.1f);
             assertTrue(monster.screen.getSimpleName(), (Boolean) get(screen, "gameWin"));
+            assertFalse(monster.screen.getSimpleName(), (Boolean) get(screen, "gameOver"));
             assertFalse(monster.music.get().isPlaying());
             int before = Settings.coins;
             ShadowLog.clear();
@@ -176,15 +185,31 @@ public class BattleScreenTest {
         host.tap(ACCEPT);
         assertTrue(host.screen() instanceof MainMenuScreen);
         assertEquals(coins, Settings.coins);
+    }
 
-        host = battle(MONSTERS[3]);
-        screen = host.screen();
-        host.pass(61f);
-        assertTrue((Boolean) get(screen, "gameOver"));
-        coins = Settings.coins;
-        host.tap(ACCEPT);
-        assertTrue(host.screen() instanceof MainMenuScreen);
-        assertEquals(coins, Settings.coins);
+    @Test
+    public void timeRunningOutEndsTheFightAsALoss() {
+        for (Monster monster : ALL) {
+            String name = monster.screen.getSimpleName();
+            Host host = battle(monster);
+            Screen screen = host.screen();
+            host.pass(61f);
+            assertTrue(name, (Boolean) get(screen, "gameOver"));
+            assertFalse(name, monster.music.get().isPlaying());
+
+            int taken = bits(screen, "phit");
+            host.tap(TACKLE);
+            host.pass(6f);
+            host.pass(6f);
+            assertEquals(name, 0, bits(screen, "hit"));
+            assertEquals(name, taken, bits(screen, "phit"));
+            assertFalse(name, monster.music.get().isPlaying());
+
+            int coins = Settings.coins;
+            host.tap(ACCEPT);
+            assertTrue(host.screen() instanceof MainMenuScreen);
+            assertEquals(coins, Settings.coins);
+        }
     }
 
     @Test
@@ -225,6 +250,7 @@ public class BattleScreenTest {
         almostFull(screen, "hit");
         host.tap(TACKLE);
         host.pass(0.1f);
+        assertFalse((Boolean) get(screen, "gameOver"));
         host.tap(ACCEPT);
         assertTrue(host.screen() instanceof MainMenuScreen);
         assertEquals(750, Settings.coins);
