@@ -206,6 +206,10 @@ public class BattleBirdScreen implements Screen, ApplicationListener {
 			time3 = 0;
 		}
 		
+		// The enemy shield blocks a special that lands while it is up.
+		if(special == true && specialS == true && time2 > 0.5 && shield2 == true)
+			specialS = false;
+		
 		// specialS makes the damage land once, at 0.5 s into the special. special itself stays
 		// true until 1 s so draw can finish the arrow animation.
 		if(special == true && specialS == true && time2 > 0.5) {
@@ -251,6 +255,10 @@ public class BattleBirdScreen implements Screen, ApplicationListener {
 		}
 		
 
+		// The player's shield blocks an enemy special that lands while it is up.
+		if(special2 == true && specialS2 == true && time3 > 0.5 && shield == true)
+			specialS2 = false;
+		
 		if(winSoundPlayed == false && gameOverSoundPlayed == false && special2 == true && specialS2 == true && time3 > 0.5) {
 			Assets.playSound(Assets.iceArrowSound);
 			specialS2 = false;
@@ -302,8 +310,8 @@ public class BattleBirdScreen implements Screen, ApplicationListener {
 		if(tackle == true) {
 			tackle = false;
 			Assets.playSound(Assets.hitSound);
-			// A player tackle lands with 50% probability.
-			if(rand.nextFloat() > 0.5) {
+			// A player tackle lands with 50% probability, unless the enemy shield is up.
+			if(shield2 == false && rand.nextFloat() > 0.5) {
 				if(hit13 == true) {
 					hit14 = true;
 				}
@@ -344,8 +352,9 @@ public class BattleBirdScreen implements Screen, ApplicationListener {
 		if(winSoundPlayed == false && gameOverSoundPlayed == false && tackle2 == true) {
 			tackle2 = false;
 			Assets.playSound(Assets.hitSound);
-			// An enemy tackle lands with 70% probability (nextFloat above 0.3).
-			if(rand.nextFloat() > 0.3) {
+			// An enemy tackle lands with 70% probability (nextFloat above 0.3), unless the
+			// player's shield is up.
+			if(shield == false && rand.nextFloat() > 0.3) {
 				if(phit13 == true) {
 					phit14 = true;
 				}

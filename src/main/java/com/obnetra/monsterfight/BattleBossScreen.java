@@ -188,6 +188,11 @@ public class BattleBossScreen implements Screen, ApplicationListener{
 
 		
 		
+		// The boss's shield blocks lightning that lands while it is up.
+		if(special && specialS && time2 > 0.5 && shield2){
+			specialS = false;
+		}
+		
 		// Lightning lands 0.5 s after the button press and adds two bits. The checks run from the
 		// top down so that bits set here are not seen by a later check in the same pass. For
 		// example, with hit1..hit4 set, only hit5 and hit6 are added. The specialS flag makes this
@@ -223,6 +228,11 @@ public class BattleBossScreen implements Screen, ApplicationListener{
 				hit1 = true;
 				hit2 = true;
 			}
+		}
+		
+		// The player's shield blocks hellfire that lands while it is up.
+		if(special2 && specialS2 && time3 > 0.5 && shield){
+			specialS2 = false;
 		}
 		
 		// Hellfire adds five bits per cast: 1-5, then 6-10, then 11-14. The third cast fills the
@@ -263,6 +273,11 @@ public class BattleBossScreen implements Screen, ApplicationListener{
 			special2 = false;
 		}
 
+		// The boss's shield blocks a tackle that lands while it is up.
+		if(tackle && shield2){
+			tackle = false;
+		}
+		
 		// A tackle extends the filled run by exactly one bit. The descending order matters: with
 		// hit1..hit3 set, only hit4 is added. An ascending order would fill the whole bar in one
 		// frame.

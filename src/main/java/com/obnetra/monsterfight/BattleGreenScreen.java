@@ -91,6 +91,10 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 			specialS2 = true;
 			time3 = 0;
 		}
+		// The enemy shield blocks a special that lands while it is up.
+		if (special && specialS && time2 > 0.5 && shield2) {
+			specialS = false;
+		}
 		// The lightning damage lands 0.5 s after the player presses special, and specialS makes it
 		// apply only once. The checks run from the highest pair down, so each one reads state from
 		// before this hit. One special therefore adds exactly two bits. Listed in ascending order,
@@ -105,6 +109,10 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 			if (hit4) {hit5 = true; hit6 = true;}
 			if (hit2) {hit3 = true; hit4 = true;}
 			if (!hit1) {hit1 = true; hit2 = true;}
+		}
+		// The player's shield blocks an enemy special that lands while it is up.
+		if (special2 && specialS2 && time3 > 0.5 && shield) {
+			specialS2 = false;
 		}
 		// This applies the poison hit once per enemy special. Its checks run from the highest bit
 		// down, so it adds exactly one bit, the same as a tackle.
@@ -135,6 +143,13 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 		if (!winSoundPlayed && !gameOverSoundPlayed && time3 > 1 && special2) {
 			Assets.playSound(Assets.hitSound);
 			special2 = false;
+		}
+		// A shield that is up blocks the tackle aimed at it.
+		if (tackle && shield2) {
+			tackle = false;
+		}
+		if (tackle2 && shield) {
+			tackle2 = false;
 		}
 		// A player tackle adds one bit to the enemy bar. The checks go from hit13 down to hit1, so
 		// each bit is set from the previous frame's state. For example, with hit1..hit3 set, only

@@ -252,6 +252,11 @@ public class BattleLittleScreen implements Screen, ApplicationListener {
 			}
 		}
 		
+		// The enemy shield blocks a special that lands while it is up.
+		if(special && specialS && time2 > 0.5 && shield2) {
+			specialS = false;
+		}
+		
 		// specialS makes the fireball sound and damage happen once, half a second into the attack.
 		// special itself stays true until the 1 s hit sound below, so the animation keeps drawing.
 		if(special && specialS && time2 > 0.5) {
@@ -319,6 +324,11 @@ public class BattleLittleScreen implements Screen, ApplicationListener {
 			if(!hit1) {
 				hit1 = true;
 			}
+		}
+		
+		// The player's shield blocks an enemy special that lands while it is up.
+		if(special2 && specialS2 && time3 > 0.5 && shield) {
+			specialS2 = false;
 		}
 		
 		if(!winSoundPlayed && !gameOverSoundPlayed) {
@@ -403,8 +413,8 @@ public class BattleLittleScreen implements Screen, ApplicationListener {
 			tackle = false;
 			Assets.playSound(Assets.hitSound);
 			// A player tackle lands on about half of the touches. An enemy tackle lands when the
-			// roll exceeds 0.3, about 70% of the time.
-			if(rand.nextFloat() > 0.5) {
+			// roll exceeds 0.3, about 70% of the time. Neither lands on a raised shield.
+			if(!shield2 && rand.nextFloat() > 0.5) {
 				
 				if(hit13) {
 					hit14 = true;
@@ -468,7 +478,7 @@ public class BattleLittleScreen implements Screen, ApplicationListener {
 			if(tackle2) {
 				tackle2 = false;
 				Assets.playSound(Assets.hitSound);
-				if(rand.nextFloat() > 0.3) {
+				if(!shield && rand.nextFloat() > 0.3) {
 					
 					if(phit13) {
 						phit14 = true;

@@ -166,6 +166,11 @@ public class BattleRacoonScreen implements Screen, ApplicationListener {
 		}
 		
 		
+		// The AI's shield blocks a special that lands while it is up.
+		if(special && specialS && time2 > 0.5 && shield2) {
+			specialS = false;
+		}
+		
 		// The player's special lands 0.5 s after it is cast, to match the projectile drawn in
 		// draw(). specialS makes sure it lands only once per cast.
 		if(special && specialS && time2 > 0.5) {
@@ -235,6 +240,11 @@ public class BattleRacoonScreen implements Screen, ApplicationListener {
 			}
 		}
 				
+		// The player's shield blocks the AI's fireball when it lands while the shield is up.
+		if(special2 && specialS2 && time3 > 0.5 && shield) {
+			specialS2 = false;
+		}
+		
 		// This is the same one-pip cascade for the AI's fireball, applied to the player's bar
 		// (phit). It is skipped once the fight has a result.
 		if(!winSoundPlayed && !gameOverSoundPlayed && special2 && specialS2 && time3 > 0.5) {
@@ -311,12 +321,12 @@ public class BattleRacoonScreen implements Screen, ApplicationListener {
 			special2 = false;
 		}
 
-		// A player tackle lands only when the roll is above 0.5, so about half the time. The sound
-		// plays whether it lands or not.
+		// A player tackle lands only when the roll is above 0.5, so about half the time, and never
+		// on the AI's raised shield. The sound plays whether it lands or not.
 		if(tackle) {
 			tackle = false;
 			Assets.playSound(Assets.hitSound);
-			if(rand.nextFloat() > 0.5) {
+			if(!shield2 && rand.nextFloat() > 0.5) {
 				if(hit13) {
 					hit14 = true;
 				}
@@ -376,11 +386,12 @@ public class BattleRacoonScreen implements Screen, ApplicationListener {
 			}
 		}
 		
-		// An AI tackle lands when the roll is above 0.3, so about 70% of the time.
+		// An AI tackle lands when the roll is above 0.3, so about 70% of the time, unless the
+		// player's shield is up.
 		if(!winSoundPlayed && !gameOverSoundPlayed && tackle2) {
 			tackle2 = false;
 			Assets.playSound(Assets.hitSound);
-			if(rand.nextFloat() > 0.3) {
+			if(!shield && rand.nextFloat() > 0.3) {
 				if(phit13) {
 					phit14 = true;
 				}

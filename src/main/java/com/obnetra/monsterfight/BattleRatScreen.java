@@ -134,6 +134,14 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 			time3 = 0;
 		}
 
+		// A shield that is up blocks the special that lands on it.
+		if (special && specialS && time2 > 0.5 && shield2) {
+			specialS = false;
+		}
+		if (special2 && specialS2 && time3 > 0.5 && shield) {
+			specialS2 = false;
+		}
+
 		// PLAYER SPECIAL
 		if (special && specialS && time2 > 0.5) {
 			Assets.playSound(Assets.lazerSound);
@@ -221,8 +229,8 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 		if (tackle) {
 			tackle = false;
 			Assets.playSound(Assets.hitSound);
-			// A player tackle hits half the time.
-			if (rand.nextFloat() > 0.5) {
+			// A player tackle hits half the time, and never while the AI shield is up.
+			if (!shield2 && rand.nextFloat() > 0.5) {
 				if (hit13)
 					hit14 = true;
 				if (hit12)
@@ -257,8 +265,9 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 		if ((!winSoundPlayed && !gameOverSoundPlayed) && tackle2) {
 			tackle2 = false;
 			Assets.playSound(Assets.hitSound);
-			// An AI tackle hits when nextFloat is above 0.3, about 70% of the time.
-			if (rand.nextFloat() > 0.3) {
+			// An AI tackle hits when nextFloat is above 0.3, about 70% of the time, and never
+			// while the player's shield is up.
+			if (!shield && rand.nextFloat() > 0.3) {
 				if (phit13)
 					phit14 = true;
 				if (phit12)

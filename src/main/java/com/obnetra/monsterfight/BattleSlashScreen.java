@@ -160,6 +160,14 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 			time3 = 0;
 		}
 
+		// A shield that is up blocks the special that lands on it.
+		if (special && specialS && time2 > 0.5 && shield2) {
+			specialS = false;
+		}
+		if (special2 && specialS2 && time3 > 0.5 && shield) {
+			specialS2 = false;
+		}
+
 		// The poison special adds up to three bits at once, going top-down. It needs hit1 to be
 		// set already, so a special used before any tackle has landed adds nothing. The hit13
 		// check runs first, so it can't see the hit13 set by the hit10 block in the same pass.
@@ -254,8 +262,9 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 		if (tackle) {
 			tackle = false;
 			Assets.playSound(Assets.hitSound);
-			// The tackle lands only about 70% of the time: it lands when nextFloat() > 0.30.
-			if (rand.nextFloat() > 0.30) {
+			// The tackle lands only about 70% of the time: it lands when nextFloat() > 0.30 and
+			// the AI shield is down.
+			if (!shield2 && rand.nextFloat() > 0.30) {
 				if (hit13) {
 					hit14 = true;
 				}
@@ -301,6 +310,11 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 			}
 		}
 		
+		// The player's shield blocks an AI tackle that lands while it is up.
+		if (tackle2 && shield) {
+			tackle2 = false;
+		}
+
 		// The AI tackle is uneven. When phit10 or phit4 is set it adds two bits. On the first hit
 		// it sets both phit1 and phit2. There is no phit1→phit2 step, so phit2 is always set
 		// together with phit1.

@@ -171,6 +171,13 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 				time3 = 0;
 			}
 		}
+		// A shield that is up blocks the special that lands on it.
+		if(special == true && specialS == true && time2 > 0.5f && shield2 == true) {
+			specialS = false;
+		}
+		if(special2 == true && specialS2 == true && time3 > 0.5f && shield == true) {
+			specialS2 = false;
+		}
 		// specialS makes the special land only once, 0.5 seconds after it is triggered. special
 		// stays true until time2 passes 1 so the fire wall keeps drawing for that long.
 		if(special == true && specialS == true && time2 > 0.5f) {
@@ -272,9 +279,9 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 		if(tackle == true) {
 			tackle = false;
 			Assets.playSound(Assets.hitSound);
-			// A player tackle lands about 70% of the time. The sound and the cooldown apply even
-			// on a miss.
-			if(rand.nextFloat() > 0.3) {
+			// A player tackle lands about 70% of the time, and never on a raised opponent shield.
+			// The sound and the cooldown apply even on a miss.
+			if(shield2 == false && rand.nextFloat() > 0.3) {
 				if(hit13 == true) {
 					hit14 = true;
 				}
@@ -320,8 +327,11 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 			}
 		}
 		if(winSoundPlayed == false && gameOverSoundPlayed == false) {
-			// The opponent tackle never misses, unlike the player's. It adds one phit segment
-			// using the same top-down shift.
+			// The opponent tackle never misses, unlike the player's, but the player's raised
+			// shield blocks it. It adds one phit segment using the same top-down shift.
+			if(tackle2 == true && shield == true) {
+				tackle2 = false;
+			}
 			if(tackle2 == true) {
 				tackle2 = false;
 				Assets.playSound(Assets.hitSound);
@@ -375,8 +385,7 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 			Assets.playSound(Assets.shieldSound);
 			shielded = false;
 		}
-		// The shield only changes visuals and sound here; no attack code in update checks shield
-		// or shield2.
+		// The attack code above checks shield and shield2, so a raised shield blocks what lands.
 		if(timeShield > 1) {
 			shield = false;
 		}

@@ -143,6 +143,8 @@ public class BattleScreenTest {
             assertTrue((Boolean) get(screen, "shield"));
             host.pass(6f);
             assertFalse((Boolean) get(screen, "shield"));
+            // The enemy raised its shield meanwhile; it drops after a second.
+            host.pass(1.1f);
 
             host.tap(TACKLE);
             host.pass(0.1f);
@@ -209,6 +211,36 @@ public class BattleScreenTest {
             host.tap(ACCEPT);
             assertTrue(host.screen() instanceof MainMenuScreen);
             assertEquals(coins, Settings.coins);
+        }
+    }
+
+    @Test
+    public void aRaisedShieldBlocksTacklesAndSpecials() {
+        for (Monster monster : ALL) {
+            String name = monster.screen.getSimpleName();
+            Host host = battle(monster);
+            Screen screen = host.screen();
+            host.pass(0.1f);
+
+            // The enemy raises its shield on the next frame; the player's attacks land on it.
+            set(screen, "timeShield2", 4.5f);
+            set(screen, "timeSpecial", 5f);
+            host.tap(TACKLE);
+            host.pass(0.1f);
+            assertTrue(name, (Boolean) get(screen, "shield2"));
+            host.tap(SPECIAL);
+            host.pass(0.6f);
+            assertEquals(name, 0, bits(screen, "hit"));
+
+            // The enemy's tackle and special land while the player's shield is up.
+            host.pass(1f);
+            int taken = bits(screen, "phit");
+            host.tap(SHIELD);
+            set(screen, "timeTackle2", 5.5f);
+            set(screen, "timeSpecial2", 6.5f);
+            host.pass(0.6f);
+            assertTrue(name, (Boolean) get(screen, "shield"));
+            assertEquals(name, taken, bits(screen, "phit"));
         }
     }
 
