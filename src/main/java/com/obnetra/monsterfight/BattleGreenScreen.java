@@ -96,18 +96,25 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 			specialS = false;
 		}
 		// The lightning damage lands 0.5 s after the player presses special, and specialS makes it
-		// apply only once. The checks run from the highest pair down, so each one reads state from
+		// apply only once. The checks run from the highest bit down, so each one reads state from
 		// before this hit. One special therefore adds exactly two bits. Listed in ascending order,
 		// the newly set bits would trigger the next line and fill the bar.
 		if (special && specialS && time2 > 0.5) {
 			Assets.playSound(Assets.lightningSound);
 			specialS = false;
+			if (hit13) {hit14 = true;}
 			if (hit12) {hit13 = true; hit14 = true;}
+			if (hit11) {hit12 = true; hit13 = true;}
 			if (hit10) {hit11 = true; hit12 = true;}
+			if (hit9) {hit10 = true; hit11 = true;}
 			if (hit8) {hit9 = true; hit10 = true;}
+			if (hit7) {hit8 = true; hit9 = true;}
 			if (hit6) {hit7 = true; hit8 = true;}
+			if (hit5) {hit6 = true; hit7 = true;}
 			if (hit4) {hit5 = true; hit6 = true;}
+			if (hit3) {hit4 = true; hit5 = true;}
 			if (hit2) {hit3 = true; hit4 = true;}
+			if (hit1) {hit2 = true; hit3 = true;}
 			if (!hit1) {hit1 = true; hit2 = true;}
 		}
 		// The player's shield blocks an enemy special that lands while it is up.

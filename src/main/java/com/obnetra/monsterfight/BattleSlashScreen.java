@@ -168,13 +168,22 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 			specialS2 = false;
 		}
 
-		// The poison special adds up to three bits at once, going top-down. It needs hit1 to be
-		// set already, so a special used before any tackle has landed adds nothing. The hit13
-		// check runs first, so it can't see the hit13 set by the hit10 block in the same pass.
+		// The poison special adds three bits at once (only what is left at the top of the bar),
+		// going top-down. Each check reads the bits from before this pass, so the hit13 check
+		// can't see the hit13 set by the hit10 block, and an empty bar gets hit1 to hit3.
 		if (special && specialS && time2 > 0.5) {
 			Assets.playSound(Assets.poisonSound);
 			specialS = false;
 			if (hit13) {
+				hit14 = true;
+			}
+			if (hit12) {
+				hit13 = true;
+				hit14 = true;
+			}
+			if (hit11) {
+				hit12 = true;
+				hit13 = true;
 				hit14 = true;
 			}
 			if (hit10) {
@@ -182,20 +191,55 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 				hit12 = true;
 				hit13 = true;
 			}
+			if (hit9) {
+				hit10 = true;
+				hit11 = true;
+				hit12 = true;
+			}
+			if (hit8) {
+				hit9 = true;
+				hit10 = true;
+				hit11 = true;
+			}
 			if (hit7) {
 				hit8 = true;
 				hit9 = true;
 				hit10 = true;
+			}
+			if (hit6) {
+				hit7 = true;
+				hit8 = true;
+				hit9 = true;
+			}
+			if (hit5) {
+				hit6 = true;
+				hit7 = true;
+				hit8 = true;
 			}
 			if (hit4) {
 				hit5 = true;
 				hit6 = true;
 				hit7 = true;
 			}
+			if (hit3) {
+				hit4 = true;
+				hit5 = true;
+				hit6 = true;
+			}
+			if (hit2) {
+				hit3 = true;
+				hit4 = true;
+				hit5 = true;
+			}
 			if (hit1) {
 				hit2 = true;
 				hit3 = true;
 				hit4 = true;
+			}
+			if (!hit1) {
+				hit1 = true;
+				hit2 = true;
+				hit3 = true;
 			}
 		}
 

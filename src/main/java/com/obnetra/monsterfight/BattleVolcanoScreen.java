@@ -190,25 +190,69 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 			if(hit13 == true) {
 				hit14 = true;
 			}
+			if(hit12 == true) {
+				hit13 = true;
+				hit14 = true;
+			}
+			if(hit11 == true) {
+				hit12 = true;
+				hit13 = true;
+				hit14 = true;
+			}
 			if(hit10 == true) {
 				hit11 = true;
 				hit12 = true;
 				hit13 = true;
+			}
+			if(hit9 == true) {
+				hit10 = true;
+				hit11 = true;
+				hit12 = true;
+			}
+			if(hit8 == true) {
+				hit9 = true;
+				hit10 = true;
+				hit11 = true;
 			}
 			if(hit7 == true) {
 				hit8 = true;
 				hit9 = true;
 				hit10 = true;
 			}
+			if(hit6 == true) {
+				hit7 = true;
+				hit8 = true;
+				hit9 = true;
+			}
+			if(hit5 == true) {
+				hit6 = true;
+				hit7 = true;
+				hit8 = true;
+			}
 			if(hit4 == true) {
 				hit5 = true;
 				hit6 = true;
 				hit7 = true;
 			}
+			if(hit3 == true) {
+				hit4 = true;
+				hit5 = true;
+				hit6 = true;
+			}
+			if(hit2 == true) {
+				hit3 = true;
+				hit4 = true;
+				hit5 = true;
+			}
 			if(hit1 == true) {
 				hit2 = true;
 				hit3 = true;
 				hit4 = true;
+			}
+			if(hit1 == false) {
+				hit1 = true;
+				hit2 = true;
+				hit3 = true;
 			}
 		}
 		if(winSoundPlayed == false && gameOverSoundPlayed == false) {

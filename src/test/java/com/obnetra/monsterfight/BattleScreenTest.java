@@ -245,6 +245,28 @@ public class BattleScreenTest {
     }
 
     @Test
+    public void eachSpecialAddsItsFullDamageFromAnyBar() {
+        Monster[] monsters = {MONSTERS[4], MONSTERS[5], MONSTERS[6], BOSS};
+        int[] damage = {3, 3, 2, 2};
+        for (int i = 0; i < monsters.length; i++) {
+            String name = monsters[i].screen.getSimpleName();
+            Host host = battle(monsters[i]);
+            Screen screen = host.screen();
+            set(screen, "timeSpecial", 5f);
+            host.tap(SPECIAL);
+            host.pass(0.6f);
+            assertEquals(name, damage[i], bits(screen, "hit"));
+
+            host.tap(TACKLE);
+            host.pass(0.5f);
+            set(screen, "timeSpecial", 5f);
+            host.tap(SPECIAL);
+            host.pass(0.6f);
+            assertEquals(name, 2 * damage[i] + 1, bits(screen, "hit"));
+        }
+    }
+
+    @Test
     public void backButtonAndBackKeyReturnToTheMenuAndStopTheMusic() {
         for (Monster monster : MONSTERS) {
             Host host = battle(monster);
