@@ -832,6 +832,7 @@ public class BattleBirdScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 	
 	@Override

@@ -894,7 +894,7 @@ public class BattleBossScreen implements Screen, ApplicationListener{
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 	/**

@@ -732,6 +732,7 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override

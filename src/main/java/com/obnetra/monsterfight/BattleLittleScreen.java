@@ -1227,7 +1227,7 @@ public class BattleLittleScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 	
 	@Override

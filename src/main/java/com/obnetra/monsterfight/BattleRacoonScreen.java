@@ -1166,7 +1166,7 @@ public class BattleRacoonScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 	}
 
 	@Override

@@ -911,7 +911,7 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 	@Override

@@ -945,6 +945,7 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override

@@ -981,7 +981,7 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 	
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 	}
 	
 	@Override

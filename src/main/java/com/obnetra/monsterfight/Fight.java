@@ -2,6 +2,7 @@ package com.obnetra.monsterfight;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 
 public class Fight extends Game implements ApplicationListener {
 
@@ -35,6 +36,12 @@ public class Fight extends Game implements ApplicationListener {
 
 	@Override
 	public void render () {
+		Screen shown = screen;
 		super.render();
+		// Every screen switch makes a new screen, so one left during this frame is not shown
+		// again. It is disposed after its last frame has drawn.
+		if (shown != null && shown != screen) {
+			shown.dispose();
+		}
 	}
 }

@@ -1191,6 +1191,8 @@ public class MainMenuScreen implements Screen , ApplicationListener{
     @Override
     public void hide(){}
     @Override
-    public void dispose(){}
+    public void dispose(){
+        batcher.dispose();
+    }
 	
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import java.lang.reflect.Field;
 import java.util.Random;
@@ -270,10 +271,13 @@ public class BattleScreenTest {
     public void backButtonAndBackKeyReturnToTheMenuAndStopTheMusic() {
         for (Monster monster : MONSTERS) {
             Host host = battle(monster);
+            int shaders = ShaderProgram.getNumManagedShaderPrograms();
             host.pass(0.1f);
             host.tap(BACK);
             assertTrue(monster.screen.getSimpleName(), host.screen() instanceof MainMenuScreen);
             assertFalse(monster.music.get().isPlaying());
+            // The screen that was left has released its sprite batch.
+            assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
 
             host.tap(Host.BATTLE);
             host.pass(0.1f);
