@@ -405,7 +405,7 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 	    }
 	    if (timeTackle >= 0 && timeTackle <= 0.5) {
 	    	// The negative width mirrors the wind sprite so that it blows toward the enemy. The
-	    	// enemy's copy at 432 uses a positive width.
+	    	// enemy's copy, also at 580, uses a positive width.
 	    	batcher.draw(Assets.wind, 580, 120, -245, 108);
 	    }
 	    if (shield) {

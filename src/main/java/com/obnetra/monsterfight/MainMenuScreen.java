@@ -174,7 +174,7 @@ public class MainMenuScreen implements Screen , ApplicationListener{
                 Assets.mainMusic.stop();
             	game.setScreen(new BattleBossScreen(game, callback));
             	}
-            	else{
+            	else if (Settings.greenUL){
             		Assets.playSound(Assets.noSound);
             	}
             }
