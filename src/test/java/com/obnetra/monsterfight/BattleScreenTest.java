@@ -184,6 +184,11 @@ public class BattleScreenTest {
         host.pass(3.1f);
         host.pass(0.1f);
         assertTrue((Boolean) get(screen, "gameOver"));
+        acceptAfterALoss(host);
+    }
+
+    /** Accept after a loss goes back to the menu and pays nothing. */
+    static void acceptAfterALoss(Host host) {
         int coins = Settings.coins;
         host.tap(ACCEPT);
         assertTrue(host.screen() instanceof MainMenuScreen);
@@ -207,11 +212,7 @@ public class BattleScreenTest {
             assertEquals(name, 0, bits(screen, "hit"));
             assertEquals(name, taken, bits(screen, "phit"));
             assertFalse(name, monster.music.get().isPlaying());
-
-            int coins = Settings.coins;
-            host.tap(ACCEPT);
-            assertTrue(host.screen() instanceof MainMenuScreen);
-            assertEquals(coins, Settings.coins);
+            acceptAfterALoss(host);
         }
     }
 
