@@ -27,31 +27,31 @@ import org.json.JSONObject;
 
 public final class c implements com.bribetra.sdk.mediation.r.c {
 
-    b a_3 = null;
-    private Context e = null;
-    private MvNativeHandler g = null;
-    List<com.bribetra.sdk.mediation.r.b> b = new ArrayList<>();
-    private JSONObject h = null;
-    private e i = null;
-    a_2 c_3 = null;
-    com.bribetra.sdk.mediation.r.d d = null;
-    private int f;
+    b config = null;
+    private Context context = null;
+    private MvNativeHandler nativeHandler = null;
+    List<com.bribetra.sdk.mediation.r.b> ads = new ArrayList<>();
+    private JSONObject configJson = null;
+    private e networkConfig = null;
+    a_2 loadListener = null;
+    com.bribetra.sdk.mediation.r.d clickListener = null;
+    private int adCount;
 
     public c(b config, Context context) {
-        this.a_3 = config;
-        this.e = context;
+        this.config = config;
+        this.context = context;
     }
 
-    static com.bribetra.sdk.mediation.r.b.c a(NativeAd.Image.Type type, String str) {
-        if (str == null) return null;
+    static com.bribetra.sdk.mediation.r.b.c image(NativeAd.Image.Type type, String url) {
+        if (url == null) return null;
         com.bribetra.sdk.mediation.r.b.c image = new com.bribetra.sdk.mediation.r.b.c(type);
-        image.a = str;
+        image.a = url;
         return image;
     }
 
     @Override
     public final void a(a_2 listener) {
-        this.c_3 = listener;
+        this.loadListener = listener;
     }
 
     @Override
@@ -61,18 +61,18 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
 
     @Override
     public final void a(com.bribetra.sdk.mediation.r.d clickListener) {
-        this.d = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override
     public final void a(JSONObject json) throws com.bribetra.sdk.c.b.c {
-        // A null configuration is rejected with the network's name from the config, so this.i is
-        // never built from null.
+        // A null configuration is rejected with the network's name from the config, so
+        // this.networkConfig is never built from null.
         if (json == null) {
-            throw new com.bribetra.sdk.c.b.f(this.a_3.e());
+            throw new com.bribetra.sdk.c.b.f(this.config.e());
         }
-        this.h = json;
-        this.i = new e(json);
+        this.configJson = json;
+        this.networkConfig = new e(json);
     }
 
     @Override
@@ -82,53 +82,53 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
 
     @Override
     public final e_2 b() {
-        return this.i;
+        return this.networkConfig;
     }
 
     @Override
     public final void e() {
         // Releases the native handler and drops loaded ads, so d() reports false until the next
         // successful load.
-        if (this.g != null) {
-            this.g.release();
+        if (this.nativeHandler != null) {
+            this.nativeHandler.release();
         }
-        this.b.clear();
-        this.g = null;
+        this.ads.clear();
+        this.nativeHandler = null;
     }
 
     @Override
     public final h_2 f() {
-        return this.a_3;
+        return this.config;
     }
 
     @Override
     public final void b(int count) {
-        this.f = count;
+        this.adCount = count;
     }
 
     @Override
     public final JSONObject g() {
-        return this.h;
+        return this.configJson;
     }
 
     @Override
     public final void c() {
-        // Requires a(JSONObject) to have run first, since this.i is dereferenced; calling c()
-        // before that throws a NullPointerException.
-        d parameters = (d) this.a_3.a;
-        Map<String, Object> properties = MvNativeHandler.getNativeProperties(this.i.c);
-        properties.put("ad_num", Integer.valueOf(this.f));
+        // Requires a(JSONObject) to have run first, since this.networkConfig is dereferenced;
+        // calling c() before that throws a NullPointerException.
+        d parameters = (d) this.config.a;
+        Map<String, Object> properties = MvNativeHandler.getNativeProperties(this.networkConfig.c);
+        properties.put("ad_num", this.adCount);
         properties.put("videoSupport", parameters.l);
         // A new handler replaces any previous one without releasing it; e() is the only place this
         // class calls release().
-        this.g = new MvNativeHandler(properties, this.e);
-        this.g.setAdListener(this.j);
-        this.g.load();
+        this.nativeHandler = new MvNativeHandler(properties, this.context);
+        this.nativeHandler.setAdListener(this.nativeAdListener);
+        this.nativeHandler.load();
     }
 
     @Override
     public final List<com.bribetra.sdk.mediation.r.b> h() {
-        return this.b;
+        return this.ads;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
 
     @Override
     public final boolean d() {
-        return this.b.size() > 0;
+        return this.ads.size() > 0;
     }
 
     @Override
@@ -150,9 +150,9 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
     public final View a(Context context, NativeAd nativeAd, com.bribetra.sdk.f.b.d.b.a viewBinder, ViewGroup.LayoutParams layoutParams) {
         com.bribetra.sdk.mediation.r.b ad = (com.bribetra.sdk.mediation.r.b) nativeAd;
         Campaign campaign = (Campaign) ad.a;
-        d parameters = (d) this.a_3.a;
+        d parameters = (d) this.config.a;
         MVMediaView mediaView = new MVMediaView(context);
-        mediaView.setOnMediaViewListener(this.k);
+        mediaView.setOnMediaViewListener(this.mediaViewListener);
         mediaView.setIsAllowFullScreen(parameters.m);
         mediaView.setLayoutParams(layoutParams);
         mediaView.setNativeAd(campaign);
@@ -164,9 +164,9 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
         com.bribetra.sdk.mediation.r.b ad = (com.bribetra.sdk.mediation.r.b) nativeAd;
         Campaign campaign = (Campaign) ad.a;
         ad.a(container, false);
-        // Relies on c() having created this.g; after e() nulls it, registering or unregistering a
-        // view throws a NullPointerException.
-        this.g.registerView(container, campaign);
+        // Relies on c() having created this.nativeHandler; after e() nulls it, registering or
+        // unregistering a view throws a NullPointerException.
+        this.nativeHandler.registerView(container, campaign);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
         ad.b();
         // Unregisters using the view stored in ad.e, so it must run before ad.b() is allowed to
         // clear that reference; keep this order if ad.b() changes.
-        this.g.unregisterView(ad.e.a, campaign);
+        this.nativeHandler.unregisterView(ad.e.a, campaign);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
      * The media view reports clicks through this listener rather than the native handler, so both
      * routes map the campaign back to the same ad.
      */
-    private OnMVMediaViewListener k = new OnMVMediaViewListener() {
+    private OnMVMediaViewListener mediaViewListener = new OnMVMediaViewListener() {
 
         @Override
         public void onEnterFullscreen() {
@@ -242,43 +242,43 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
             com.bribetra.sdk.mediation.r.b nativeAd = null;
             // Campaigns are matched by identity, not equality, so only the exact instance the SDK
             // loaded resolves to an ad; clicks on unknown campaigns are dropped.
-            for (com.bribetra.sdk.mediation.r.b anAd : c.this.b) {
+            for (com.bribetra.sdk.mediation.r.b anAd : c.this.ads) {
                 if (anAd.a == campaign) {
                     nativeAd = anAd;
                     break;
                 }
             }
-            if (nativeAd != null && c.this.d != null) {
-                c.this.d.a(nativeAd);
+            if (nativeAd != null && c.this.clickListener != null) {
+                c.this.clickListener.a(nativeAd);
             }
         }
     };
 
-    private final NativeListener.NativeAdListener j = new NativeListener.NativeAdListener() {
-        // Ads are appended to this.b, so a second load without e() keeps earlier ads in the list.
+    private final NativeListener.NativeAdListener nativeAdListener = new NativeListener.NativeAdListener() {
+        // Ads are appended to this.ads, so a second load without e() keeps earlier ads in the list.
         public void onAdLoaded(List<Campaign> campaigns, int position) {
             try {
-                // Any exception while wrapping stops the loop; ads already added stay in this.b,
+                // Any exception while wrapping stops the loop; ads already added stay in this.ads,
                 // and the listener gets an error instead of success.
                 for (Campaign campaign : campaigns) {
                     com.bribetra.sdk.mediation.r.b ad = new com.bribetra.sdk.mediation.r.b<>(c.this, campaign);
-                    d parameters = (d) c.this.a_3.a;
+                    d parameters = (d) c.this.config.a;
                     ad.m = parameters.l;
                     ad.a(campaign.getAppName());
                     ad.b(campaign.getAppDesc());
                     ad.c(campaign.getAdCall());
-                    ad.j = c.a(NativeAd.Image.Type.ICON, campaign.getIconUrl());
-                    ad.k = c.a(NativeAd.Image.Type.COVER, campaign.getImageUrl());
-                    c.this.b.add(ad);
+                    ad.j = c.image(NativeAd.Image.Type.ICON, campaign.getIconUrl());
+                    ad.k = c.image(NativeAd.Image.Type.COVER, campaign.getImageUrl());
+                    c.this.ads.add(ad);
                 }
-                if (c.this.c_3 != null) {
-                    c.this.c_3.a();
+                if (c.this.loadListener != null) {
+                    c.this.loadListener.a();
                 }
             } catch (Throwable e) {
                 // e.getMessage() may be null, so the reported error can carry no text.
                 i_2 error = new i_2(c.this, i_2.a.UNKNOWN, e.getMessage());
-                if (c.this.c_3 != null) {
-                    c.this.c_3.a(error);
+                if (c.this.loadListener != null) {
+                    c.this.loadListener.a(error);
                 }
             }
         }
@@ -289,22 +289,22 @@ public final class c implements com.bribetra.sdk.mediation.r.c {
 
         public void onAdLoadError(String s) {
             i_2 error = new i_2(c.this, i_2.a.UNKNOWN, s);
-            if (c.this.c_3 != null) {
-                c.this.c_3.a(error);
+            if (c.this.loadListener != null) {
+                c.this.loadListener.a(error);
             }
         }
 
         public void onAdClick(Campaign campaign) {
             // find the loaded ad wrapping this campaign
             com.bribetra.sdk.mediation.r.b nativeAd = null;
-            for (com.bribetra.sdk.mediation.r.b anAd : c.this.b) {
+            for (com.bribetra.sdk.mediation.r.b anAd : c.this.ads) {
                 if (anAd.a == campaign) {
                     nativeAd = anAd;
                     break;
                 }
             }
-            if (nativeAd != null && c.this.d != null) {
-                c.this.d.a(nativeAd);
+            if (nativeAd != null && c.this.clickListener != null) {
+                c.this.clickListener.a(nativeAd);
             }
         }
     };
