@@ -76,8 +76,7 @@ public class AndroidLauncher extends AndroidApplication implements Fight.DialogL
 
     @Override
     public void like() {
-        Intent intent;
-        intent = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("fb://page/000000000000000"));
         PackageManager pm = getPackageManager();
         List<ResolveInfo> resolveInfoList = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -91,8 +90,7 @@ public class AndroidLauncher extends AndroidApplication implements Fight.DialogL
 
     @Override
     public void rate() {
-        Intent intent;
-        intent = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=com.obnetra.monsterfight"));
         // fall back to the store's web page when no app handles the market:// link
         if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() == 0) {

@@ -159,7 +159,7 @@ public class BattleBossScreen implements Screen, ApplicationListener{
 				back1 = true;
 				
 			}
-			else if (rand.nextFloat() < (0.333333)){
+			else if (rand.nextFloat() < 0.333333){
 				back2 = true;
 			}
 			else if (rand.nextFloat() < 0.5){

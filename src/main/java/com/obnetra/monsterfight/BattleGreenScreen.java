@@ -33,8 +33,8 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 	public BattleGreenScreen(Game game, Fight.DialogListener callback) {
 		this.game = game;
 		//Instantiate cameras
-		guiCam = (new OrthographicCamera(1024, 576));
-		guiCam2 = (new OrthographicCamera(1024, 576));
+		guiCam = new OrthographicCamera(1024, 576);
+		guiCam2 = new OrthographicCamera(1024, 576);
 		guiCam.position.set(1024 / 2, 576 / 2, 0);
 		guiCam2.position.set(1024 / 2, 576 / 2, 0);
 		batcher = new SpriteBatch();

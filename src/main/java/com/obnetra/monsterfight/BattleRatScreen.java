@@ -215,12 +215,12 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 		}
 		// Ends the special at 1 second. This also unlocks the special button, which checks
 		// !special.
-		if ((time2) > 1 && special) {
+		if (time2 > 1 && special) {
 			Assets.playSound(Assets.hitSound);
 			special = false;
 		}
 
-		if ((!winSoundPlayed && !gameOverSoundPlayed) && (time3) > 1
+		if ((!winSoundPlayed && !gameOverSoundPlayed) && time3 > 1
 				&& special2) {
 			Assets.playSound(Assets.hitSound);
 			special2 = false;
@@ -384,7 +384,7 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 			if (OverlapTester.pointInRectangle(tackleBounds, touchPoint.x,
 					touchPoint.y)
 					&& (!winSoundPlayed && !gameOverSoundPlayed)
-					&& (timeTackle) > 1) {
+					&& timeTackle > 1) {
 				tackle = true;
 				Assets.playSound(Assets.tackleSound);
 				timeTackle = 0;
