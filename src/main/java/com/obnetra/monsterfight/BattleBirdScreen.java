@@ -495,7 +495,7 @@ public class BattleBirdScreen implements Screen, ApplicationListener {
 				if(gameWin == true) {
 					Assets.playSound(Assets.coinsSound);
 					Settings.coins = Settings.coins + 5;
-					Settings.addCoins(Settings.coins);
+					Settings.saveCoins(Settings.coins);
 					if(rand.nextFloat() > 0.66 && callback != null) {
 						callback.interstitial();
 					}

@@ -464,10 +464,10 @@ public class BattleBossScreen implements Screen, ApplicationListener{
 				}
 				if (gameWin == true) {
 					Assets.playSound(Assets.coinsSound);
-					// The total, not the 150 reward, is passed to addCoins. The interstitial shows
+					// The total, not the 150 reward, is passed to saveCoins. The interstitial shows
 					// when nextFloat() > 0.66, about one win in three.
 					Settings.coins += 150;
-					Settings.addCoins(Settings.coins);
+					Settings.saveCoins(Settings.coins);
 					if(rand.nextFloat() > 0.66){
 						if(callback != null){
 							callback.interstitial();

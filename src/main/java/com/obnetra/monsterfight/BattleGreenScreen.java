@@ -301,7 +301,7 @@ public class BattleGreenScreen implements Screen, ApplicationListener {
 	        	if (gameWin) {
 	        		Assets.playSound(Assets.coinsSound);
 	        		Settings.coins += 5;
-	        		Settings.addCoins(Settings.coins);
+	        		Settings.saveCoins(Settings.coins);
 	    			if (rand.nextFloat() > 0.66 && this.callback != null) this.callback.interstitial();
 	        		game.setScreen(new MainMenuScreen(game, callback));
 	        	}

@@ -678,7 +678,7 @@ public class BattleLittleScreen implements Screen, ApplicationListener {
 					// The win pays 5 coins. The new total, not the increment, is passed on to be
 					// stored.
 					Settings.coins = Settings.coins + 5;
-					Settings.addCoins(Settings.coins);
+					Settings.saveCoins(Settings.coins);
 					
 					// An interstitial is requested on roughly a third of wins, and only when a
 					// callback was supplied.

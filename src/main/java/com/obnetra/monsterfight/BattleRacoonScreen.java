@@ -583,10 +583,10 @@ public class BattleRacoonScreen implements Screen, ApplicationListener {
 					
 					Assets.playSound(Assets.coinsSound);
 
-					// The win adds 5 coins, and the new total (not the 5) is passed to addCoins.
+					// The win adds 5 coins, and the new total (not the 5) is passed to saveCoins.
 					// The ad is shown on about 34% of wins, and only when a callback was supplied.
 					Settings.coins += 5;
-					Settings.addCoins(Settings.coins);
+					Settings.saveCoins(Settings.coins);
 					
 					if(rand.nextFloat() > 0.66 && callback != null) {
 						callback.interstitial();

@@ -419,7 +419,7 @@ public class BattleRatScreen implements Screen, ApplicationListener {
 					Assets.playSound(Assets.coinsSound);
 					// Adds the same 5 coins that the win panel shows.
 					Settings.coins += 5;
-					Settings.addCoins(Settings.coins);
+					Settings.saveCoins(Settings.coins);
 					// Shows an interstitial on about 34% of wins, and only when a callback was
 					// given.
 					if (rand.nextFloat() > .66) {

@@ -515,9 +515,9 @@ public class BattleSlashScreen implements Screen, ApplicationListener {
 				if (gameWin) {
 					Assets.playSound(Assets.coinsSound);
 					// The award is fixed at 5 coins, which matches the "5" drawn on the win panel.
-					// Then the new total is passed to Settings.addCoins.
+					// Then the new total is passed to Settings.saveCoins.
 					Settings.coins += 5;
-					Settings.addCoins(Settings.coins);
+					Settings.saveCoins(Settings.coins);
 					// An interstitial is requested about 34% of the time, and only when a callback
 					// was given.
 					if (rand.nextFloat() > .66 && callback != null) {

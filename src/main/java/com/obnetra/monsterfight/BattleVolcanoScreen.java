@@ -541,7 +541,7 @@ public class BattleVolcanoScreen implements Screen, ApplicationListener {
 					// Coins are added only when the win is accepted; the overlay shows this reward
 					// of "5".
 					Settings.coins = Settings.coins + 5;
-					Settings.addCoins(Settings.coins);
+					Settings.saveCoins(Settings.coins);
 					if(rand.nextFloat() > 0.66 && callback != null) {
 						callback.interstitial();
 					}

@@ -120,8 +120,8 @@ public class MainMenuScreen implements Screen , ApplicationListener{
                     }
                     Settings.setLiked(!Settings.liked);
                     // The += runs first: the static field is increased by 20, and that new total
-                    // is what addCoins receives.
-                    Settings.addCoins(Settings.coins += 20);
+                    // is what saveCoins receives.
+                    Settings.saveCoins(Settings.coins += 20);
                     Assets.playSound(Assets.coinsSound);
                 }
                 else{
@@ -185,7 +185,7 @@ public class MainMenuScreen implements Screen , ApplicationListener{
                 if (callback !=null) {
                     callback.rewardAd();
                 }
-                Settings.addCoins(Settings.coins +=20);
+                Settings.saveCoins(Settings.coins +=20);
                 Assets.coinsSound.play();
             }
             // Selecting the starting monster needs no unlock. The pattern is the same for every
@@ -218,14 +218,14 @@ public class MainMenuScreen implements Screen , ApplicationListener{
             // price is taken and the unlock flag set. The next if then sees the new unlock and
             // selects it in the same tap. With too few coins nothing changes and only noSound
             // plays. Prices used below: racoon 20, bird 30, rat 40, volcano 90, slash 200, green
-            // 400. The "-=" updates the field before addCoins receives the new total. For example,
+            // 400. The "-=" updates the field before saveCoins receives the new total. For example,
             // 50 coins minus 20 passes 30.
             if (OverlapTester.pointInRectangle(racoonBounds, touchPoint.x, touchPoint.y)){
 				if (!Settings.racoonUL){
 					// The >= check keeps the balance from going below zero on purchase. With
 					// exactly 20 coins the purchase goes through and leaves 0.
 					if (Settings.coins >=20){
-						Settings.addCoins(Settings.coins -= 20);
+						Settings.saveCoins(Settings.coins -= 20);
 				Settings.setRacoonUL(!Settings.racoonUL);
 				Assets.playSound(Assets.unlockSound);	
 					}
@@ -264,7 +264,7 @@ public class MainMenuScreen implements Screen , ApplicationListener{
 				// Same purchase-then-select flow as the racoon, at 30 coins.
 				if (!Settings.birdUL){
 					if (Settings.coins >=30){
-						Settings.addCoins(Settings.coins -= 30);
+						Settings.saveCoins(Settings.coins -= 30);
 				Settings.setBirdUL(!Settings.birdUL);
 				Assets.playSound(Assets.unlockSound);	
 					}
@@ -301,7 +301,7 @@ public class MainMenuScreen implements Screen , ApplicationListener{
 				// Same purchase-then-select flow, at 40 coins.
 				if (!Settings.ratUL){
 					if (Settings.coins >=40){
-						Settings.addCoins(Settings.coins -= 40);
+						Settings.saveCoins(Settings.coins -= 40);
 				Settings.setRatUL(!Settings.ratUL);
 				Assets.playSound(Assets.unlockSound);	
 					}
@@ -338,7 +338,7 @@ public class MainMenuScreen implements Screen , ApplicationListener{
 				// Same purchase-then-select flow, at 90 coins.
 				if (!Settings.volcanoUL){
 					if (Settings.coins >=90){
-						Settings.addCoins(Settings.coins -= 90);
+						Settings.saveCoins(Settings.coins -= 90);
 				Settings.setVolcanoUL(!Settings.volcanoUL);
 				Assets.playSound(Assets.unlockSound);	
 					}
@@ -375,7 +375,7 @@ public class MainMenuScreen implements Screen , ApplicationListener{
 				// Same purchase-then-select flow, at 200 coins.
 				if (!Settings.slashUL){
 					if (Settings.coins >=200){
-						Settings.addCoins(Settings.coins -= 200);
+						Settings.saveCoins(Settings.coins -= 200);
 				Settings.setSlashUL(!Settings.slashUL);
 				Assets.playSound(Assets.unlockSound);	
 					}
@@ -413,7 +413,7 @@ public class MainMenuScreen implements Screen , ApplicationListener{
 				// overlay on the boss button in draw().
 				if (!Settings.greenUL){
 					if (Settings.coins >=400){
-						Settings.addCoins(Settings.coins -= 400);
+						Settings.saveCoins(Settings.coins -= 400);
 				Settings.setGreenUL(!Settings.greenUL);
 				Assets.playSound(Assets.unlockSound);	
 					}

@@ -154,9 +154,9 @@ public class Settings {
 	}
 	
 	// Stores the given value as the saved coin total; the in-memory field is left unchanged.
-	public static void addCoins(int i) {
+	public static void saveCoins(int total) {
 		// Callers pass the new total, not an increment; coins catches up only on the next load().
-		prefs.putInteger("coins", i);
+		prefs.putInteger("coins", total);
 		prefs.flush();
 	}
 
